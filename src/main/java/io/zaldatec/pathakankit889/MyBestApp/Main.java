@@ -1506,12 +1506,10 @@ public class Main extends Form implements Runnable {
                 rateNowEqualsTypes, "=") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(activityStarterSym, actionSym,
                 "android.intent.action.VIEW", textSym);
-            // The join order here puts the package name before the store link, the reverse of the
-            // menu's Rate Us branch.
             runtime.setAndCoerceProperty$Ex(activityStarterSym, dataUriSym,
                 runtime.callYailPrimitive(strings.string$Mnappend,
-                    LList.list2(runtime.get$Mnproperty.apply2(packageUtilitiesSym, packageNameSym),
-                        "https://play.google.com/store/apps/details?id=com.example.app"),
+                    LList.list2("https://play.google.com/store/apps/details?id=com.example.app",
+                        runtime.get$Mnproperty.apply2(packageUtilitiesSym, packageNameSym)),
                     rateNowJoinTypes,
                     "join"),
                 textSym);
@@ -2081,9 +2079,9 @@ public class Main extends Form implements Runnable {
                 case 25:
                     return formSettingsBody();
                 case 26:
-                    return $io.zaldatec.pathakankit889.MyBestApp.Main$Initialize();
+                    return $main.Main$Initialize();
                 case 28:
-                    return $io.zaldatec.pathakankit889.MyBestApp.Main$BackPressed();
+                    return $main.Main$BackPressed();
                 case 29:
                     return bannerSettingsBody();
                 case 30:
@@ -2172,7 +2170,7 @@ public class Main extends Form implements Runnable {
         @Override
         public Object apply3(ModuleMethod method, Object arg1, Object arg2, Object arg3) throws Throwable {
             if (method.selector == 27) {
-                return $io.zaldatec.pathakankit889.MyBestApp.Main$PermissionDenied(arg1, arg2, arg3);
+                return $main.Main$PermissionDenied(arg1, arg2, arg3);
             }
             return super.apply3(method, arg1, arg2, arg3);
         }

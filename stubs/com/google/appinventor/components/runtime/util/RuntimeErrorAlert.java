@@ -1,0 +1,14 @@
+// Stand-in for the component runtime's alert for a runtime error: a dialog whose one button
+// closes the app.
+package com.google.appinventor.components.runtime.util;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+public class RuntimeErrorAlert {
+    public static void alert(Object activity, String message, String title, String buttonText) {
+        Activity screen = (Activity) activity;
+        new AlertDialog.Builder(screen).setTitle(title).setMessage(message).setCancelable(false)
+            .setNeutralButton(buttonText, (dialog, which) -> screen.finishAffinity()).show();
+    }
+}
