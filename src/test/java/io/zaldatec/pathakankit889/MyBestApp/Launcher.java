@@ -94,27 +94,45 @@ public class Launcher {
 
     /** Taps the dialog's button, or else the screen's row, that shows this text. */
     private boolean tap(String text) {
-        List<View> targets = new ArrayList<>();
-        if (dialog() != null) {
-            for (int which : new int[]{AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL})
-                targets.add(dialog().getButton(which));
-        } else {
-            targets.addAll(views(top()));
-        }
-        for (View view : targets) {
-            if (view instanceof TextView && view.hasOnClickListeners() && view.isShown()
-                    && ((TextView) view).getText().toString().equals(text))
-                return view.performClick();
+        for (TextView target : dialog() != null ? buttons() : rows(top())) {
+            if (target.getText().toString().equals(text))
+                return target.performClick();
         }
         return false;
+    }
+
+    /** The buttons of the dialog that is showing. */
+    static List<TextView> buttons() {
+        List<TextView> buttons = new ArrayList<>();
+        for (int which : new int[]{AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL}) {
+            Button button = dialog().getButton(which);
+            if (button.isShown())
+                buttons.add(button);
+        }
+        return buttons;
+    }
+
+    /** The rows of the screen that a tap acts on. */
+    static List<TextView> rows(Activity screen) {
+        List<TextView> rows = new ArrayList<>();
+        for (View view : views(screen))
+            if (view instanceof TextView && view.hasOnClickListeners() && view.isShown())
+                rows.add((TextView) view);
+        return rows;
+    }
+
+    static WebView webView(Activity screen) {
+        for (View view : views(screen))
+            if (view instanceof WebView)
+                return (WebView) view;
+        return null;
     }
 
     /** What the phone does after each step: records pages, opens started screens, closes finished ones. */
     private void settle() {
         shadowOf(Looper.getMainLooper()).idle();
-        for (View view : views(top()))
-            if (view instanceof WebView)
-                recordPage((WebView) view);
+        if (webView(top()) != null)
+            recordPage(webView(top()));
         for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             started.add(intent);
             if (intent.getComponent() != null) {
@@ -155,7 +173,7 @@ public class Launcher {
     static List<View> views(Activity screen) {
         List<View> views = new ArrayList<>();
         if (screen != null)
-            collect(screen.getWindow().getDecorView(), views);
+            collect(screen.findViewById(android.R.id.content), views);
         return views;
     }
 
@@ -184,20 +202,15 @@ public class Launcher {
             return;
         }
         System.out.println("Screen " + screen.getClass().getSimpleName() + ": \"" + screen.getTitle() + "\"");
-        for (View view : views(screen)) {
-            if (view instanceof WebView)
-                System.out.println("  page: " + ((WebView) view).getUrl());
-            else if (view instanceof TextView && view.hasOnClickListeners())
-                System.out.println("  menu: " + ((TextView) view).getText());
-        }
+        if (webView(screen) != null)
+            System.out.println("  page: " + webView(screen).getUrl());
+        for (TextView row : rows(screen))
+            System.out.println("  menu: " + row.getText());
         AlertDialog dialog = dialog();
         if (dialog != null) {
             System.out.println("  dialog \"" + shadowOf(dialog).getTitle() + "\": " + shadowOf(dialog).getMessage());
-            for (int which : new int[]{AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL}) {
-                Button button = dialog.getButton(which);
-                if (button.isShown())
-                    System.out.println("    button: " + button.getText());
-            }
+            for (TextView button : buttons())
+                System.out.println("    button: " + button.getText());
         }
     }
 }
