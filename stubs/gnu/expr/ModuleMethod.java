@@ -3,13 +3,14 @@
 package gnu.expr;
 
 import gnu.mapping.Procedure;
+import java.util.HashMap;
 
 public class ModuleMethod extends Procedure {
     public final int selector;
     private final ModuleBody module;
     private final Object name;
     private final boolean anyNumber;
-    private final java.util.HashMap<Object, Object> properties = new java.util.HashMap<>();
+    private final HashMap<Object, Object> properties = new HashMap<>();
 
     public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
         super(numArgs);

@@ -131,8 +131,9 @@ public class Launcher {
     /** What the phone does after each step: records pages, opens started screens, closes finished ones. */
     private void settle() {
         shadowOf(Looper.getMainLooper()).idle();
-        if (webView(top()) != null)
-            recordPage(webView(top()));
+        WebView page = webView(top());
+        if (page != null)
+            recordPage(page);
         for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             started.add(intent);
             if (intent.getComponent() != null) {
@@ -202,8 +203,9 @@ public class Launcher {
             return;
         }
         System.out.println("Screen " + screen.getClass().getSimpleName() + ": \"" + screen.getTitle() + "\"");
-        if (webView(screen) != null)
-            System.out.println("  page: " + webView(screen).getUrl());
+        WebView page = webView(screen);
+        if (page != null)
+            System.out.println("  page: " + page.getUrl());
         for (TextView row : rows(screen))
             System.out.println("  menu: " + row.getText());
         AlertDialog dialog = dialog();
