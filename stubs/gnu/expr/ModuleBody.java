@@ -39,6 +39,12 @@ public class ModuleBody {
     public static void runCleanup(CallContext context, Throwable failure, Consumer saved) {
         context.consumer = saved;
         if (failure != null)
-            throw failure instanceof RuntimeException ? (RuntimeException) failure : new RuntimeException(failure);
+            throw ModuleBody.<RuntimeException>rethrow(failure);
+    }
+
+    /** Throws any Throwable, checked ones included, without wrapping it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
