@@ -1379,8 +1379,10 @@ public class Main extends Form implements Runnable {
         }
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(rateTitle, "Rate Us"),
                 rateEqualsTypes, "=") != Boolean.FALSE) {
-            // The data URI is built as the store link followed by the package name, then the
-            // activity is started.
+            // The action is view and the data URI is built as the store link followed by the
+            // package name, then the activity is started.
+            runtime.setAndCoerceProperty$Ex(activityStarterSym, actionSym,
+                "android.intent.action.VIEW", textSym);
             runtime.setAndCoerceProperty$Ex(activityStarterSym, dataUriSym,
                 runtime.callYailPrimitive(strings.string$Mnappend,
                     LList.list2("https://play.google.com/store/apps/details?id=com.example.app",

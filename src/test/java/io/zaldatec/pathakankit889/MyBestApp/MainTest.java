@@ -168,6 +168,7 @@ public class MainTest {
     public void rateUsOpensTheStorePageOfThisPackage() {
         phone.launch();
         phone.act("Rate Us");
+        assertEquals(Intent.ACTION_VIEW, lastStarted().getAction());
         assertEquals(STORE_LINK + "io.zaldatec.pathakankit889.MyBestApp", lastStarted().getDataString());
     }
 
