@@ -66,12 +66,12 @@ public class Main extends Form implements Runnable {
     static ModuleMethod interstitialInitThunk = null;
     static ModuleMethod notifierReplInitThunk = null;
     static ModuleMethod notifierInitThunk = null;
-    static ModuleMethod rateusReplThunk = null;
-    static ModuleMethod rateusThunk = null;
-    static ModuleMethod rateusThunkAlt = null;
-    static ModuleMethod sidebarReplThunk = null;
-    static ModuleMethod sidebarThunk = null;
-    static ModuleMethod sidebarThunkAlt = null;
+    static ModuleMethod rateusReplPromptThunk = null;
+    static ModuleMethod rateusValueThunk = null;
+    static ModuleMethod rateusPromptThunk = null;
+    static ModuleMethod sidebarReplItemsThunk = null;
+    static ModuleMethod sidebarValueThunk = null;
+    static ModuleMethod sidebarItemsThunk = null;
     static ModuleMethod formSettingsThunk = null;
     static ModuleMethod bannerReplInitThunk = null;
     static final SimpleSymbol anySym;
@@ -831,14 +831,14 @@ public class Main extends Form implements Runnable {
         // is written to the output. Outside it, they are queued and bound in $define.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(rateusVarSym,
-                                                                    rateusReplThunk),
+                                                                    rateusReplPromptThunk),
                 $result);
-        else addToGlobalVars(rateusVarSym, rateusThunk);
+        else addToGlobalVars(rateusVarSym, rateusValueThunk);
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(sidebarVarSym,
-                                                                    sidebarReplThunk),
+                                                                    sidebarReplItemsThunk),
                 $result);
-        else addToGlobalVars(sidebarVarSym, sidebarThunk);
+        else addToGlobalVars(sidebarVarSym, sidebarValueThunk);
         // In the REPL, form properties are applied immediately. Compiled code defers the same
         // settings to formSettingsBody, which runs after every component exists.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1057,7 +1057,7 @@ public class Main extends Form implements Runnable {
      * dialog reappears on every launch until a choice is made. "complete" is written back
      * unchanged. Anything else is incremented and stored.
      */
-    static Object rateusPromptBody() throws Throwable {
+    static Object rateusReplPromptBody() throws Throwable {
         Object result;
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                 LList.list2(runtime.callComponentMethod(tinyDbSym, getValueSym, LList.list2("rateus", ""),
@@ -1093,15 +1093,15 @@ public class Main extends Form implements Runnable {
      * This is the value thunk registered for p$rateus outside the REPL. It returns the prompt
      * procedure itself, so the global holds a procedure that Initialize applies.
      */
-    static Procedure rateusThunkGetter() {
-        return rateusThunkAlt;
+    static Procedure rateusValueBody() {
+        return rateusPromptThunk;
     }
 
     /**
-     * Compiled-mode counterpart of rateusPromptBody. After "Maybe later" stores -2, the count goes
-     * -1, 0, 1, 2, 3 over five launches, and the dialog returns on the sixth.
+     * Compiled-mode counterpart of rateusReplPromptBody. After "Maybe later" stores -2, the count
+     * goes -1, 0, 1, 2, 3 over five launches, and the dialog returns on the sixth.
      */
-    static Object rateusPromptBodyAlt() throws Throwable {
+    static Object rateusPromptBody() throws Throwable {
         Object result;
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                 LList.list2(runtime.callComponentMethod(tinyDbSym, getValueSym, LList.list2("rateus", ""),
@@ -1135,7 +1135,7 @@ public class Main extends Form implements Runnable {
      * is passed true in the fourth argument. The titles must stay identical to the strings
      * compared in Side_Menu_Layout1$OnMenuItemClick, or the click does nothing.
      */
-    static Object sidebarItemsBody() {
+    static Object sidebarReplItemsBody() {
         Pair homeItem;
         LList.chain4(homeItem = LList.list1("Home"), "home.png", Boolean.TRUE, Boolean.TRUE, one);
         runtime.callComponentMethod(sideMenuLayoutSym, addItemSym, homeItem, homeItemTypesRepl);
@@ -1157,15 +1157,15 @@ public class Main extends Form implements Runnable {
      * This is the value thunk for p$sidebar outside the REPL. It returns the menu-building
      * procedure, not its result.
      */
-    static Procedure sidebarThunkGetter() {
-        return sidebarThunkAlt;
+    static Procedure sidebarValueBody() {
+        return sidebarItemsThunk;
     }
 
     /**
-     * Compiled-mode copy of sidebarItemsBody; the two must be kept identical apart from their type
-     * lists.
+     * Compiled-mode copy of sidebarReplItemsBody; the two must be kept identical apart from their
+     * type lists.
      */
-    static Object sidebarItemsBodyAlt() {
+    static Object sidebarItemsBody() {
         Pair homeItem;
         LList.chain4(homeItem = LList.list1("Home"), "home.png", Boolean.TRUE, Boolean.TRUE, one);
         runtime.callComponentMethod(sideMenuLayoutSym, addItemSym, homeItem, homeItemTypes);
@@ -1273,7 +1273,7 @@ public class Main extends Form implements Runnable {
                 "close application"));
     }
 
-    static Object bannerSettingsBody() {
+    static Object bannerReplSettingsBody() {
         runtime.setAndCoerceProperty$Ex(adMobBannerSym, adUnitIdLowerSym,
             "YOUR_BANNER_AD_UNIT_ID", textSym);
         // The consent title is set to an empty string.
@@ -1281,7 +1281,7 @@ public class Main extends Form implements Runnable {
             "", textSym);
     }
 
-    static Object bannerSettingsBodyAlt() {
+    static Object bannerSettingsBody() {
         runtime.setAndCoerceProperty$Ex(adMobBannerSym, adUnitIdLowerSym,
             "YOUR_BANNER_AD_UNIT_ID", textSym);
         return runtime.setAndCoerceProperty$Ex(adMobBannerSym, consentTitleSym,
@@ -1298,7 +1298,7 @@ public class Main extends Form implements Runnable {
             booleanSym);
     }
 
-    static Object sideMenuSettingsBody() {
+    static Object sideMenuReplSettingsBody() {
         runtime.setAndCoerceProperty$Ex(sideMenuLayoutSym, circleHeaderPictureSym,
             Boolean.TRUE, booleanSym);
         runtime.setAndCoerceProperty$Ex(sideMenuLayoutSym, headerBackgroundImageSym,
@@ -1311,7 +1311,7 @@ public class Main extends Form implements Runnable {
             "Game Portal", textSym);
     }
 
-    static Object sideMenuSettingsBodyAlt() {
+    static Object sideMenuSettingsBody() {
         runtime.setAndCoerceProperty$Ex(sideMenuLayoutSym, circleHeaderPictureSym,
             Boolean.TRUE, booleanSym);
         runtime.setAndCoerceProperty$Ex(sideMenuLayoutSym, headerBackgroundImageSym,
@@ -1424,12 +1424,12 @@ public class Main extends Form implements Runnable {
             : Values.empty;
     }
 
-    static Object interstitialSettingsBody() {
+    static Object interstitialReplSettingsBody() {
         return runtime.setAndCoerceProperty$Ex(adMobInterstitialSym, adUnitIdSym,
             "YOUR_INTERSTITIAL_AD_UNIT_ID", textSym);
     }
 
-    static Object interstitialSettingsBodyAlt() {
+    static Object interstitialSettingsBody() {
         return runtime.setAndCoerceProperty$Ex(adMobInterstitialSym, adUnitIdSym,
             "YOUR_INTERSTITIAL_AD_UNIT_ID", textSym);
     }
@@ -1469,7 +1469,7 @@ public class Main extends Form implements Runnable {
             LList.Empty);
     }
 
-    static Object notifierSettingsBody() {
+    static Object notifierReplSettingsBody() {
         runtime.setAndCoerceProperty$Ex(notifierSym, backgroundColorSym, notifierBackgroundColor,
             numberSym);
         runtime.setAndCoerceProperty$Ex(notifierSym, lightThemeSym, Boolean.TRUE, booleanSym);
@@ -1478,7 +1478,7 @@ public class Main extends Form implements Runnable {
             numberSym);
     }
 
-    static Object notifierSettingsBodyAlt() {
+    static Object notifierSettingsBody() {
         runtime.setAndCoerceProperty$Ex(notifierSym, backgroundColorSym, notifierBackgroundColor,
             numberSym);
         runtime.setAndCoerceProperty$Ex(notifierSym, lightThemeSym, Boolean.TRUE, booleanSym);
@@ -1994,12 +1994,12 @@ public class Main extends Form implements Runnable {
         this.$define = new ModuleMethod(moduleFrame, 18, "$define", 0);
         // The thunk fields are static but are assigned on each construction, so they always refer
         // to the most recently built form's frame.
-        rateusReplThunk = new ModuleMethod(moduleFrame, 19, null, 0);
-        rateusThunkAlt = new ModuleMethod(moduleFrame, 20, null, 0);
-        rateusThunk = new ModuleMethod(moduleFrame, 21, null, 0);
-        sidebarReplThunk = new ModuleMethod(moduleFrame, 22, null, 0);
-        sidebarThunkAlt = new ModuleMethod(moduleFrame, 23, null, 0);
-        sidebarThunk = new ModuleMethod(moduleFrame, 24, null, 0);
+        rateusReplPromptThunk = new ModuleMethod(moduleFrame, 19, null, 0);
+        rateusPromptThunk = new ModuleMethod(moduleFrame, 20, null, 0);
+        rateusValueThunk = new ModuleMethod(moduleFrame, 21, null, 0);
+        sidebarReplItemsThunk = new ModuleMethod(moduleFrame, 22, null, 0);
+        sidebarItemsThunk = new ModuleMethod(moduleFrame, 23, null, 0);
+        sidebarValueThunk = new ModuleMethod(moduleFrame, 24, null, 0);
         formSettingsThunk = new ModuleMethod(moduleFrame, 25, null, 0);
         this.Main$Initialize = new ModuleMethod(moduleFrame, 26, mainInitializeSym, 0);
         this.Main$PermissionDenied = new ModuleMethod(moduleFrame, 27, mainPermissionDeniedSym, 12291);
@@ -2067,17 +2067,17 @@ public class Main extends Form implements Runnable {
                     $main.$define();
                     return Values.empty;
                 case 19:
-                    return rateusPromptBody();
+                    return rateusReplPromptBody();
                 case 20:
-                    return rateusPromptBodyAlt();
+                    return rateusPromptBody();
                 case 21:
-                    return rateusThunkGetter();
+                    return rateusValueBody();
                 case 22:
-                    return sidebarItemsBody();
+                    return sidebarReplItemsBody();
                 case 23:
-                    return sidebarItemsBodyAlt();
+                    return sidebarItemsBody();
                 case 24:
-                    return sidebarThunkGetter();
+                    return sidebarValueBody();
                 case 25:
                     return formSettingsBody();
                 case 26:
@@ -2085,27 +2085,27 @@ public class Main extends Form implements Runnable {
                 case 28:
                     return $main.Main$BackPressed();
                 case 29:
-                    return bannerSettingsBody();
+                    return bannerReplSettingsBody();
                 case 30:
-                    return bannerSettingsBodyAlt();
+                    return bannerSettingsBody();
                 case 31:
                     return $main.AdMob_Banner1$AdLoaded();
                 case 32:
-                    return sideMenuSettingsBody();
+                    return sideMenuReplSettingsBody();
                 case 33:
-                    return sideMenuSettingsBodyAlt();
+                    return sideMenuSettingsBody();
                 case 35:
-                    return interstitialSettingsBody();
+                    return interstitialReplSettingsBody();
                 case 36:
-                    return interstitialSettingsBodyAlt();
+                    return interstitialSettingsBody();
                 case 37:
                     return $main.AdMob_Interstitial1$AdClosed();
                 case 39:
                     return $main.AdMob_Interstitial1$AdOpened();
                 case 40:
-                    return notifierSettingsBody();
+                    return notifierReplSettingsBody();
                 case 41:
-                    return notifierSettingsBodyAlt();
+                    return notifierSettingsBody();
                 case 43:
                     return $main.In$MnApp_Update1$UpdateDownloaded();
                 default:
