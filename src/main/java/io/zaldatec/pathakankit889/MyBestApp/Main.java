@@ -814,12 +814,10 @@ public class Main extends Form implements Runnable {
         runtime.$instance.run();
         $Stdebug$Mnform$St = Boolean.FALSE;
         form$Mnenvironment = Environment.make(misc.symbol$To$String(formNameSym));
-        Object[] formGlobalVar = new Object[2];
-        formGlobalVar[0] = misc.symbol$To$String(formNameSym);
-        formGlobalVar[1] = "-global-vars";
-        FString globalEnvName = strings.stringAppend(formGlobalVar);
-        String globalEnvNameJavaString = ((globalEnvName == null) ? null : globalEnvName.toString());
-        global$Mnvar$Mnenvironment = Environment.make(globalEnvNameJavaString);
+        FString globalEnvName = strings.stringAppend(new Object[]{misc.symbol$To$String(formNameSym),
+            "-global-vars"});
+        global$Mnvar$Mnenvironment = Environment.make(globalEnvName == null ? null :
+            globalEnvName.toString());
         Main = null;
         form$Mnname$Mnsymbol = formNameSym;
         events$Mnto$Mnregister = LList.Empty;
@@ -899,7 +897,7 @@ public class Main extends Form implements Runnable {
         else addToEvents(formNameSym, backPressedSym);
         // Each component field is cleared before registration. It gets its object only when
         // $define creates the components.
-        Web_Viewer1 = (WebViewer) null;
+        Web_Viewer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
             Values.writeValues(runtime.addComponentWithinRepl(formNameSym,
                                                     webViewerReplType,
@@ -909,7 +907,7 @@ public class Main extends Form implements Runnable {
         else addToComponents(formNameSym,
             webViewerType, webViewerSym,
             Boolean.FALSE);
-        AdMob_Banner1 = (AdmobBanner) null;
+        AdMob_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
             Values.writeValues(runtime.addComponentWithinRepl(formNameSym,
                                                     adMobBannerReplType,
@@ -927,7 +925,7 @@ public class Main extends Form implements Runnable {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
                     "AdMob_Banner1", "AdLoaded");
         else addToEvents(adMobBannerSym, adLoadedSym);
-        Side_Menu_Layout1 = (MakeroidSideMenuLayout) null;
+        Side_Menu_Layout1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
             Values.writeValues(runtime.addComponentWithinRepl(formNameSym, sideMenuLayoutReplType,
                                                     sideMenuLayoutSym,
@@ -944,14 +942,14 @@ public class Main extends Form implements Runnable {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
                     "Side_Menu_Layout1", "OnMenuItemClick");
         else addToEvents(sideMenuLayoutSym, onMenuItemClickSym);
-        Sharing1 = (Sharing) null;
+        Sharing1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
             Values.writeValues(runtime.addComponentWithinRepl(formNameSym, sharingReplType,
                                                     sharingSym, Boolean.FALSE),
                 $result);
         else addToComponents(formNameSym, sharingType, sharingSym,
             Boolean.FALSE);
-        AdMob_Interstitial1 = (AdMobInterstitial) null;
+        AdMob_Interstitial1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
             Values.writeValues(runtime.addComponentWithinRepl(formNameSym,
                                                     adMobInterstitialReplType,
@@ -988,7 +986,7 @@ public class Main extends Form implements Runnable {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
                     "AdMob_Interstitial1", "AdOpened");
         else addToEvents(adMobInterstitialSym, adOpenedSym);
-        Notifier1 = (Notifier) null;
+        Notifier1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
             Values.writeValues(runtime.addComponentWithinRepl(formNameSym,
                                                     notifierReplType,
@@ -1005,7 +1003,7 @@ public class Main extends Form implements Runnable {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
                     "Notifier1", "AfterChoosing");
         else addToEvents(notifierSym, afterChoosingSym);
-        In$MnApp_Update1 = (KodularInAppUpdate) null;
+        In$MnApp_Update1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
             Values.writeValues(runtime.addComponentWithinRepl(formNameSym,
                                                     inAppUpdateReplType,
@@ -1031,7 +1029,7 @@ public class Main extends Form implements Runnable {
                 $result);
         else addToComponents(formNameSym, packageType,
             packageUtilitiesSym, Boolean.FALSE);
-        Activity_Starter1 = (ActivityStarter) null;
+        Activity_Starter1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
             Values.writeValues(runtime.addComponentWithinRepl(formNameSym, activityStarterReplType,
                                                     activityStarterSym,
@@ -1039,7 +1037,7 @@ public class Main extends Form implements Runnable {
                 $result);
         else addToComponents(formNameSym, activityStarterType,
             activityStarterSym, Boolean.FALSE);
-        Tiny_DB1 = (TinyDB) null;
+        Tiny_DB1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
             Values.writeValues(runtime.addComponentWithinRepl(formNameSym, tinyDbReplType,
                                                     tinyDbSym, Boolean.FALSE),
@@ -1235,10 +1233,8 @@ public class Main extends Form implements Runnable {
             Boolean.FALSE)
             return runtime.callComponentMethod(inAppUpdateSym, startFlexibleUpdateSym,
                 LList.Empty, LList.Empty);
-        else {
-            Object result = Values.empty;
-            return result;
-        }
+        else
+            return Values.empty;
     }
 
     /**
@@ -1552,12 +1548,8 @@ public class Main extends Form implements Runnable {
     }
 
     public void addToFormEnvironment(Symbol name, Object value) {
-        Object[] args = new Object[4];
-        args[0] = "Adding ~A to env ~A with value ~A";
-        args[1] = name;
-        args[2] = form$Mnenvironment;
-        args[3] = value;
-        androidLogForm(Format.formatToString(0, args));
+        androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A",
+            name, form$Mnenvironment, value}));
         form$Mnenvironment.put(name, value);
     }
 
@@ -1568,8 +1560,7 @@ public class Main extends Form implements Runnable {
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
         // A null environment yields the default instead of throwing, so lookups are possible
         // before run() creates the environment.
-        boolean hasEnvironment = form$Mnenvironment != null;
-        return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment)
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(name)
             ? form$Mnenvironment.get(name) : default$Mnvalue;
     }
 
@@ -1581,12 +1572,8 @@ public class Main extends Form implements Runnable {
     }
 
     public void addToGlobalVarEnvironment(Symbol name, Object value) {
-        Object[] args = new Object[4];
-        args[0] = "Adding ~A to env ~A with value ~A";
-        args[1] = name;
-        args[2] = global$Mnvar$Mnenvironment;
-        args[3] = value;
-        androidLogForm(Format.formatToString(0, args));
+        androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A",
+            name, global$Mnvar$Mnenvironment, value}));
         global$Mnvar$Mnenvironment.put(name, value);
     }
 
@@ -1673,12 +1660,11 @@ public class Main extends Form implements Runnable {
                     result = true;
                 } catch (PermissionException permissionException) {
                     permissionException.printStackTrace();
-                    boolean isThisForm = this == component;
                     // A permission failure raised by the form's own PermissionNeeded event is
                     // reported as an error instead of raising PermissionDenied. This avoids
                     // re-entering permission handling from inside it; every other source goes to
                     // PermissionDenied.
-                    if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm)
+                    if (this == component && IsEqual.apply(eventName, "PermissionNeeded"))
                         processException(permissionException);
                     else
                         PermissionDenied(component,
@@ -1709,13 +1695,8 @@ public class Main extends Form implements Runnable {
                                  Object[] args) {
         // The generic handler name is "any$", the component's simple class name, "$" and the
         // event. For a Notifier raising AfterChoosing this is "any$Notifier$AfterChoosing".
-        Object[] genericName = new Object[4];
-        genericName[0] = "any$";
-        genericName[1] = getSimpleName(component);
-        genericName[2] = "$";
-        genericName[3] = eventName;
-        SimpleSymbol genericEventName =
-                misc.string$To$Symbol(strings.stringAppend(genericName));
+        SimpleSymbol genericEventName = misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$",
+            getSimpleName(component), "$", eventName}));
         Object realMethod = lookupInFormEnvironment(genericEventName);
         // An unbound generic handler looks up as false, in which case nothing runs.
         if (realMethod != Boolean.FALSE) {
@@ -1728,8 +1709,7 @@ public class Main extends Form implements Runnable {
                             LList.makeList(args, 0))));
             } catch (PermissionException permissionException) {
                 permissionException.printStackTrace();
-                boolean isThisForm = this == component;
-                if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm)
+                if (this == component && IsEqual.apply(eventName, "PermissionNeeded"))
                     processException(permissionException);
                 else
                     PermissionDenied(component,
@@ -1770,11 +1750,10 @@ public class Main extends Form implements Runnable {
             // The form binds itself under its own name so that components declared with the form
             // as container find it in the environment.
             addToFormEnvironment(formNameSym, this);
-            LList events = events$Mnto$Mnregister;
             Pair eventPair;
             // Each entry is a (component . event) pair from addToEvents. Registration order does
             // not matter here, so the list is walked unreversed.
-            for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+            for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
                 try {
                     eventPair = (Pair) rest;
                 } catch (ClassCastException e) {
@@ -1918,11 +1897,8 @@ public class Main extends Form implements Runnable {
 
     public static SimpleSymbol symbolAppend(Object[] args) {
         try {
-            LList symbols = LList.makeList(args, 0);
-            Procedure apply = Scheme.apply;
-            ModuleMethod stringAppend = strings.string$Mnappend;
             LList names = LList.Empty;
-            Object rest = symbols;
+            Object rest = LList.makeList(args, 0);
             // The string forms of the symbols are collected in reverse, then put back in order by
             // reverseInPlace before they are joined. For example, a, b and c become "abc". Every
             // argument must be a Symbol, or WrongType is thrown.
@@ -1943,7 +1919,7 @@ public class Main extends Form implements Runnable {
                 }
                 names = Pair.make(misc.symbol$To$String(symbol), names);
             }
-            Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
+            Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
             CharSequence sequence;
             try {
                 sequence = (CharSequence) appended;
@@ -1988,9 +1964,8 @@ public class Main extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod(moduleFrame, 16, lookupHandlerSym, 8194);
         // This is the value thunk for *the-null-value*; selector 17 maps to nullValueBody, which
         // returns null.
-        ModuleMethod moduleMethod = new ModuleMethod(moduleFrame, 17, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime8490651718277367515.scm:615");
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod(moduleFrame, 17, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime8490651718277367515.scm:615");
         this.$define = new ModuleMethod(moduleFrame, 18, "$define", 0);
         // The thunk fields are static but are assigned on each construction, so they always refer
         // to the most recently built form's frame.
