@@ -1061,9 +1061,9 @@ public class Main extends Form implements Runnable {
                 LList.list2(runtime.callComponentMethod(tinyDbSym, getValueSym, LList.list2("rateus", ""),
                     rateusReadTypesRepl), three),
                 rateusEqualsThreeTypesRepl, "=") != Boolean.FALSE) {
-            Pair dialogArgs;
-            LList.chain4(dialogArgs = LList.list1("Rate us to 5 stars and give your review"),
-                "Rate us! Your rating is very important to us", "Rate Now", "Maybe later", Boolean.TRUE);
+            Pair dialogArgs = LList.list1("Rate us to 5 stars and give your review");
+            LList.chain4(dialogArgs, "Rate us! Your rating is very important to us", "Rate Now",
+                "Maybe later", Boolean.TRUE);
             result = runtime.callComponentMethod(notifierSym, showChooseDialogSym, dialogArgs,
                 rateusDialogTypesRepl);
         } else {
@@ -1105,9 +1105,9 @@ public class Main extends Form implements Runnable {
                 LList.list2(runtime.callComponentMethod(tinyDbSym, getValueSym, LList.list2("rateus", ""),
                     rateusReadTypes), three),
                 rateusEqualsThreeTypes, "=") != Boolean.FALSE) {
-            Pair dialogArgs;
-            LList.chain4(dialogArgs = LList.list1("Rate us to 5 stars and give your review"),
-                "Rate us! Your rating is very important to us", "Rate Now", "Maybe later", Boolean.TRUE);
+            Pair dialogArgs = LList.list1("Rate us to 5 stars and give your review");
+            LList.chain4(dialogArgs, "Rate us! Your rating is very important to us", "Rate Now",
+                "Maybe later", Boolean.TRUE);
             result = runtime.callComponentMethod(notifierSym, showChooseDialogSym, dialogArgs,
                 rateusDialogTypes);
         } else {
@@ -1134,20 +1134,20 @@ public class Main extends Form implements Runnable {
      * compared in Side_Menu_Layout1$OnMenuItemClick, or the click does nothing.
      */
     static Object sidebarReplItemsBody() {
-        Pair homeItem;
-        LList.chain4(homeItem = LList.list1("Home"), "home.png", Boolean.TRUE, Boolean.TRUE, one);
+        Pair homeItem = LList.list1("Home");
+        LList.chain4(homeItem, "home.png", Boolean.TRUE, Boolean.TRUE, one);
         runtime.callComponentMethod(sideMenuLayoutSym, addItemSym, homeItem, homeItemTypesRepl);
-        Pair shareItem;
-        LList.chain4(shareItem = LList.list1("Share"), "share.png", Boolean.TRUE, Boolean.FALSE, two);
+        Pair shareItem = LList.list1("Share");
+        LList.chain4(shareItem, "share.png", Boolean.TRUE, Boolean.FALSE, two);
         runtime.callComponentMethod(sideMenuLayoutSym, addItemSym, shareItem, shareItemTypesRepl);
-        Pair rateItem;
-        LList.chain4(rateItem = LList.list1("Rate Us"), "Rateus.png", Boolean.TRUE, Boolean.FALSE, three);
+        Pair rateItem = LList.list1("Rate Us");
+        LList.chain4(rateItem, "Rateus.png", Boolean.TRUE, Boolean.FALSE, three);
         runtime.callComponentMethod(sideMenuLayoutSym, addItemSym, rateItem, rateItemTypesRepl);
-        Pair privacyItem;
-        LList.chain4(privacyItem = LList.list1("Privacy Policy"), "privacy.png", Boolean.TRUE, Boolean.FALSE, four);
+        Pair privacyItem = LList.list1("Privacy Policy");
+        LList.chain4(privacyItem, "privacy.png", Boolean.TRUE, Boolean.FALSE, four);
         runtime.callComponentMethod(sideMenuLayoutSym, addItemSym, privacyItem, privacyItemTypesRepl);
-        Pair contactItem;
-        LList.chain4(contactItem = LList.list1("Contact us"), "contact.png", Boolean.TRUE, Boolean.FALSE, five);
+        Pair contactItem = LList.list1("Contact us");
+        LList.chain4(contactItem, "contact.png", Boolean.TRUE, Boolean.FALSE, five);
         return runtime.callComponentMethod(sideMenuLayoutSym, addItemSym, contactItem, contactItemTypesRepl);
     }
 
@@ -1164,20 +1164,20 @@ public class Main extends Form implements Runnable {
      * type lists.
      */
     static Object sidebarItemsBody() {
-        Pair homeItem;
-        LList.chain4(homeItem = LList.list1("Home"), "home.png", Boolean.TRUE, Boolean.TRUE, one);
+        Pair homeItem = LList.list1("Home");
+        LList.chain4(homeItem, "home.png", Boolean.TRUE, Boolean.TRUE, one);
         runtime.callComponentMethod(sideMenuLayoutSym, addItemSym, homeItem, homeItemTypes);
-        Pair shareItem;
-        LList.chain4(shareItem = LList.list1("Share"), "share.png", Boolean.TRUE, Boolean.FALSE, two);
+        Pair shareItem = LList.list1("Share");
+        LList.chain4(shareItem, "share.png", Boolean.TRUE, Boolean.FALSE, two);
         runtime.callComponentMethod(sideMenuLayoutSym, addItemSym, shareItem, shareItemTypes);
-        Pair rateItem;
-        LList.chain4(rateItem = LList.list1("Rate Us"), "Rateus.png", Boolean.TRUE, Boolean.FALSE, three);
+        Pair rateItem = LList.list1("Rate Us");
+        LList.chain4(rateItem, "Rateus.png", Boolean.TRUE, Boolean.FALSE, three);
         runtime.callComponentMethod(sideMenuLayoutSym, addItemSym, rateItem, rateItemTypes);
-        Pair privacyItem;
-        LList.chain4(privacyItem = LList.list1("Privacy Policy"), "privacy.png", Boolean.TRUE, Boolean.FALSE, four);
+        Pair privacyItem = LList.list1("Privacy Policy");
+        LList.chain4(privacyItem, "privacy.png", Boolean.TRUE, Boolean.FALSE, four);
         runtime.callComponentMethod(sideMenuLayoutSym, addItemSym, privacyItem, privacyItemTypes);
-        Pair contactItem;
-        LList.chain4(contactItem = LList.list1("Contact us"), "contact.png", Boolean.TRUE, Boolean.FALSE, five);
+        Pair contactItem = LList.list1("Contact us");
+        LList.chain4(contactItem, "contact.png", Boolean.TRUE, Boolean.FALSE, five);
         return runtime.callComponentMethod(sideMenuLayoutSym, addItemSym, contactItem, contactItemTypes);
     }
 
