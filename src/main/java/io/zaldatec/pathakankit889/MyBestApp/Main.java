@@ -1327,18 +1327,18 @@ public class Main extends Form implements Runnable {
         // The same sanitized title is compared against each menu label in turn. The checks are
         // separate ifs, so every comparison runs on each click, but the labels are distinct and at
         // most one branch acts.
-        Object title$2 = runtime.sanitizeComponentData(title);
+        Object sanitizedTitle = runtime.sanitizeComponentData(title);
         runtime.setThisForm();
         Object homeTitle;
         // An unbound-variable error is signalled when the sanitized value is a Package; otherwise
         // the title is used as is. This repeats before every comparison.
-        if (title$2 instanceof Package) {
+        if (sanitizedTitle instanceof Package) {
             homeTitle = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
                     runtime.getDisplayRepresentation(titleSym),
                     " is not bound in the current context"}),
                 "Unbound Variable");
         } else {
-            homeTitle = title$2;
+            homeTitle = sanitizedTitle;
         }
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(homeTitle, "Home"),
                 homeEqualsTypes, "=") != Boolean.FALSE) {
@@ -1346,13 +1346,13 @@ public class Main extends Form implements Runnable {
                 LList.list1("http://www.app-site.example"), homeGoToUrlTypes);
         }
         Object shareTitle;
-        if (title$2 instanceof Package) {
+        if (sanitizedTitle instanceof Package) {
             shareTitle = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
                     runtime.getDisplayRepresentation(titleSym),
                     " is not bound in the current context"}),
                 "Unbound Variable");
         } else {
-            shareTitle = title$2;
+            shareTitle = sanitizedTitle;
         }
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(shareTitle, "Share"),
                 shareEqualsTypes, "=") != Boolean.FALSE) {
@@ -1365,13 +1365,13 @@ public class Main extends Form implements Runnable {
                 shareMessageTypes);
         }
         Object rateTitle;
-        if (title$2 instanceof Package) {
+        if (sanitizedTitle instanceof Package) {
             rateTitle = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
                     runtime.getDisplayRepresentation(titleSym),
                     " is not bound in the current context"}),
                 "Unbound Variable");
         } else {
-            rateTitle = title$2;
+            rateTitle = sanitizedTitle;
         }
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(rateTitle, "Rate Us"),
                 rateEqualsTypes, "=") != Boolean.FALSE) {
@@ -1390,13 +1390,13 @@ public class Main extends Form implements Runnable {
                 LList.Empty);
         }
         Object privacyTitle;
-        if (title$2 instanceof Package) {
+        if (sanitizedTitle instanceof Package) {
             privacyTitle = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
                     runtime.getDisplayRepresentation(titleSym),
                     " is not bound in the current context"}),
                 "Unbound Variable");
         } else {
-            privacyTitle = title$2;
+            privacyTitle = sanitizedTitle;
         }
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(privacyTitle, "Privacy Policy"),
                 privacyEqualsTypes, "=") != Boolean.FALSE) {
@@ -1405,14 +1405,14 @@ public class Main extends Form implements Runnable {
                 privacyOpenTypes,
                 "open another screen");
         }
-        if (title$2 instanceof Package) {
-            title$2 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+        if (sanitizedTitle instanceof Package) {
+            sanitizedTitle = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
                     runtime.getDisplayRepresentation(titleSym),
                     " is not bound in the current context"}),
                 "Unbound Variable");
         }
         // The last branch returns its result; with no match, the handler yields no value.
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(title$2, "Contact us"),
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedTitle, "Contact us"),
                 contactEqualsTypes, "=") != Boolean.FALSE
             ? runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen,
                 LList.list1("contact"), contactOpenTypes,
@@ -1489,16 +1489,16 @@ public class Main extends Form implements Runnable {
     public Object Notifier1$AfterChoosing(Object choice) throws Throwable {
         // Each choice is compared separately. A choice that is neither "Rate Now" nor "Maybe
         // later", such as a cancel, leaves the stored value alone.
-        Object choice$2 = runtime.sanitizeComponentData(choice);
+        Object sanitizedChoice = runtime.sanitizeComponentData(choice);
         runtime.setThisForm();
         Object rateChoice;
-        if (choice$2 instanceof Package) {
+        if (sanitizedChoice instanceof Package) {
             rateChoice = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
                     runtime.getDisplayRepresentation(choiceSym),
                     " is not bound in the current context"}),
                 "Unbound Variable");
         } else {
-            rateChoice = choice$2;
+            rateChoice = sanitizedChoice;
         }
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(rateChoice, "Rate Now"),
                 rateNowEqualsTypes, "=") != Boolean.FALSE) {
@@ -1518,13 +1518,13 @@ public class Main extends Form implements Runnable {
             runtime.callComponentMethod(tinyDbSym, storeValueSym,
                 LList.list2("rateus", "complete"), rateNowStoreTypes);
         }
-        if (choice$2 instanceof Package) {
-            choice$2 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+        if (sanitizedChoice instanceof Package) {
+            sanitizedChoice = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
                     runtime.getDisplayRepresentation(choiceSym),
                     " is not bound in the current context"}),
                 "Unbound Variable");
         }
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(choice$2, "Maybe later"),
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedChoice, "Maybe later"),
                 maybeLaterEqualsTypes, "=") != Boolean.FALSE
             ? runtime.callComponentMethod(tinyDbSym, storeValueSym,
                 LList.list2("rateus", minusTwo), maybeLaterStoreTypes)
